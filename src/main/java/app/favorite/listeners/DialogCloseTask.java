@@ -1,0 +1,48 @@
+package app.favorite.listeners;
+
+import android.app.Dialog;
+
+import callbacks.FinishCallback;
+import net.mediacode.zouhairbahaoui.Act_Favorite;
+
+/**
+ * Finish callback that closes the activity's current dialog. Action 0 only dismisses the dialog,
+ * while any other value also calls afterDialogClosed.
+ */
+public final class DialogCloseTask
+extends FinishCallback {
+    public final int action;
+    public final Act_Favorite activity;
+
+    public DialogCloseTask(Act_Favorite act_Favorite, int n) {
+        this.action = n;
+        this.activity = act_Favorite;
+    }
+
+    @Override
+    public final void onFinished() {
+        switch (this.action) {
+            case 0: {
+                Dialog dialog = this.activity.activeDialog;
+                // Tolerates a dialog that was never created or is already dismissed. The field is
+                // read again for dismiss.
+                if (dialog != null && dialog.isShowing()) {
+                    this.activity.activeDialog.dismiss();
+                }
+                this.activity.dialogOpen = false;
+                return;
+            }
+            default: {
+                Dialog dialog = this.activity.activeDialog;
+                if (dialog != null && dialog.isShowing()) {
+                    this.activity.activeDialog.dismiss();
+                }
+                // Runs before dialogOpen is cleared, so afterDialogClosed still sees the flag as
+                // true.
+                this.activity.afterDialogClosed();
+                this.activity.dialogOpen = false;
+                return;
+            }
+        }
+    }
+}

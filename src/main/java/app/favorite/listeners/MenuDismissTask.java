@@ -1,0 +1,34 @@
+package app.favorite.listeners;
+
+import callbacks.DialogCloseTask;
+
+import net.mediacode.zouhairbahaoui.Act_MenuStartup;
+
+/**
+ * On dismissal, action 0 opens "full" mode and any other value calls openNext. Both paths then
+ * dismiss loadingDialog and reset the button background.
+ */
+public final class MenuDismissTask extends DialogCloseTask {
+
+    public final int action;
+    public final Act_MenuStartup startup;
+
+    public MenuDismissTask(Act_MenuStartup activity, int action) {
+        this.action = action;
+        this.startup = activity;
+    }
+
+    @Override
+    public final void onDismissed() {
+        int actionType = this.action;
+        Act_MenuStartup startup = this.startup;
+
+        if (actionType != 0) {
+            startup.openNext();
+        } else {
+            startup.openMode("full");
+        }
+        startup.loadingDialog.dismiss();
+        startup.selectedButton.setBackgroundResource(2131165450);
+    }
+}

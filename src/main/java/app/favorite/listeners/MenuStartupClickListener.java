@@ -1,0 +1,77 @@
+package app.favorite.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import net.mediacode.zouhairbahaoui.Act_MenuStartup;
+
+/**
+ * Action selects the behaviour. 0 shares the app, 1 opens its store listing, and any other value
+ * closes the exit dialog and finishes the activity.
+ */
+public final class MenuStartupClickListener implements View.OnClickListener {
+    public final int action;
+    public final Act_MenuStartup startup;
+
+    public MenuStartupClickListener(Act_MenuStartup activity, int action) {
+        this.action = action;
+        this.startup = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int action = this.action;
+        Act_MenuStartup startup = this.startup;
+
+        switch (action) {
+            case 0:
+                int launchCount = Act_MenuStartup.launchCount;
+                // Any exception while building or launching the share chooser is swallowed, so a
+                // failed share leaves the screen unchanged.
+                try {
+                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    shareIntent.setType("text/plain");
+                    String appName = startup.getString(2131624073);
+                    shareIntent.putExtra("android.intent.extra.SUBJECT", appName + " أغاني بدون نت");
+
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("\n");
+                    sb.append("  أغاني ");
+                    sb.append(startup.getString(2131624073));
+                    sb.append("  القديمة والجديدة في تطبيق واحد \n\n");
+                    sb.append("حمله الآن من متجر بلاي ستور   \n\n");
+
+                    String link = sb.toString();
+                    // The message ends with a second string resource, followed by two blank lines.
+                    link = link + startup.getString(2131624068) + "\n\n";
+
+                    shareIntent.putExtra("android.intent.extra.TEXT", link);
+                    startup.startActivity(Intent.createChooser(shareIntent, "شارك التطبيق عبر ..."));
+                    return;
+                } catch (Exception ex) {
+                    return;
+                }
+
+            case 1:
+                // useWebLink picks the https listing instead of the market: scheme. Both URLs are
+                // built from the running package name.
+                if (!startup.useWebLink) {
+                    Intent intent = new Intent("android.intent.action.VIEW",
+                            Uri.parse("market://details?id=" + startup.getPackageName()));
+                    startup.startActivity(intent);
+                    return;
+                }
+                Intent intent2 = new Intent("android.intent.action.VIEW",
+                        Uri.parse("https://play.google.com/store/apps/details?id=" + startup.getPackageName()));
+                startup.startActivity(intent2);
+                return;
+
+            default:
+                // exitDialog must be non-null here. It is dismissed before finish() is called.
+                startup.exitDialog.dismiss();
+                startup.finish();
+                return;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.favorite.listeners;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.widget.SeekBar;
+
+import net.mediacode.zouhairbahaoui.Act_Favorite;
+import net.mediacode.zouhairbahaoui.NotificationService;
+
+import services.NotificationServiceStarter;
+
+/**
+ * Runs once the player is prepared. It starts playback, swaps the loading view for the controls
+ * and closes the progress dialog if it is still showing.
+ */
+public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedListener {
+    public final Act_Favorite favorite;
+    public final ProgressDialog dialog;
+
+    public PlaybackPreparedListener(Act_Favorite act, ProgressDialog progressDialog) {
+        this.favorite = act;
+        this.dialog = progressDialog;
+    }
+
+    @Override
+    public final void onPrepared(MediaPlayer mp) {
+        MediaPlayer currentPlayer = Act_Favorite.mediaPlayer;
+        mp.start();
+        Act_Favorite activity = this.favorite;
+        // Progress updates and the notification service are started only once.
+        if (!activity.playbackStarted) {
+            activity.playbackStarted = true;
+            activity.progressHandler.postDelayed(activity.progressUpdater, 10);
+            NotificationServiceStarter.startService(activity, new Intent(activity, NotificationService.class));
+        }
+        activity.playButton.setImageResource(2131165342);
+        activity.statusImage.setImageResource(2131165455);
+        activity.playerControls.setVisibility(0);
+        activity.loadingView.setVisibility(8);
+        activity.seekBar = (SeekBar) activity.findViewById(2131296965);
+        // Runs one progress update at once instead of waiting for the posted one.
+        activity.progressUpdater.run();
+        // The dialog is checked first because it may already be closed by the time playback is
+        // ready.
+        if (this.dialog.isShowing()) {
+            this.dialog.dismiss();
+        }
+    }
+}

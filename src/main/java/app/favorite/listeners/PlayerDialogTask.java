@@ -1,0 +1,76 @@
+package app.favorite.listeners;
+
+import android.app.Dialog;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.internal.ads.Ma;
+
+import net.mediacode.zouhairbahaoui.Act_Player;
+
+/**
+ * Action 0 hands the activity to mediaState. Any other value builds the prompt dialog, then shows
+ * or dismisses it.
+ */
+public final class PlayerDialogTask implements Runnable {
+    public final int action;
+    public final Act_Player player;
+
+    public PlayerDialogTask(Act_Player activity, int action) {
+        this.action = action;
+        this.player = activity;
+    }
+
+    @Override
+    public final void run() {
+        int action = this.action;
+        Act_Player activity = this.player;
+
+        if (action != 0) {
+            // dialogEnabled is static, so it gates the prompt for every Act_Player instance.
+            if (Act_Player.dialogEnabled) {
+                activity.promptDialog.setContentView(2131492936);
+                activity.promptDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                activity.promptDialog.setCanceledOnTouchOutside(false);
+                activity.promptDialog.setCancelable(false);
+
+                int currentPos = activity.currentPos;
+                // Shown only for even values outside 200..220
+                if ((currentPos % 2 == 0) && (currentPos < 200 || currentPos > 220)) {
+                    LinearLayout linearOpen = (LinearLayout) activity.promptDialog.findViewById(2131296508);
+                    LinearLayout linearShare = (LinearLayout) activity.promptDialog.findViewById(2131296501);
+
+                    linearOpen.setOnClickListener(new PlayerActionClick(activity, 4));
+                    linearShare.setOnClickListener(new PlayerActionClick(activity, 15));
+
+                    // Showing a dialog on a finishing or destroyed activity fails with a window
+                    // error, hence this check.
+                    if (!activity.isFinishing() && !activity.isDestroyed()) {
+                        activity.promptDialog.show();
+                    }
+                } else {
+                    // The prompt is dismissed and cleared only while it is showing. A prompt that
+                    // exists but is hidden stays assigned.
+                    Dialog dialog = activity.promptDialog;
+                    if (dialog != null && dialog.isShowing()) {
+                        activity.promptDialog.dismiss();
+                        activity.promptDialog = null;
+                    }
+                }
+            }
+        } else {
+            Ma mediaState = activity.mediaState;
+            // mediaShown is set only when mediaState exists. Otherwise handleMissingMedia takes
+            // over, and the buffering dialog is left alone.
+            if (mediaState != null) {
+                mediaState.c(activity);
+                activity.mediaShown = true;
+                Dialog bufferingDialog = activity.bufferingDialog;
+                if (bufferingDialog != null && bufferingDialog.isShowing()) {
+                    activity.bufferingDialog.dismiss();
+                }
+            } else {
+                activity.handleMissingMedia();
+            }
+        }
+    }
+}
