@@ -23,19 +23,19 @@ extends FinishCallback {
     public final void onFinished() {
         switch (this.action) {
             case 0: {
-                Dialog dialog = this.activity.activeDialog;
+                Dialog dialog = this.activity.bufferingDialog;
                 // Tolerates a dialog that was never created or is already dismissed. The field is
                 // read again for dismiss.
                 if (dialog != null && dialog.isShowing()) {
-                    this.activity.activeDialog.dismiss();
+                    this.activity.bufferingDialog.dismiss();
                 }
                 this.activity.dialogOpen = false;
                 return;
             }
             default: {
-                Dialog dialog = this.activity.activeDialog;
+                Dialog dialog = this.activity.bufferingDialog;
                 if (dialog != null && dialog.isShowing()) {
-                    this.activity.activeDialog.dismiss();
+                    this.activity.bufferingDialog.dismiss();
                 }
                 // Runs before dialogOpen is cleared, so afterDialogClosed still sees the flag as
                 // true.

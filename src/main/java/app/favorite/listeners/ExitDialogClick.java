@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.view.View;
 
 import net.mediacode.zouhairbahaoui.Act_Favorite;
-import net.mediacode.zouhairbahaoui.Act_Menu;
+import net.mediacode.zouhairbahaoui.Act_MenuStartup;
 
 /**
  * Handles the exit dialog buttons. 0 moves to the menu screen, 1 opens an external page, 2
@@ -33,7 +33,7 @@ public final class ExitDialogClick implements View.OnClickListener {
         switch (n) {
             case 0: {
                 MediaPlayer player = Act_Favorite.mediaPlayer;
-                Intent intent = new Intent(act_favorite, Act_Menu.class);
+                Intent intent = new Intent(act_favorite, Act_MenuStartup.class);
                 act_favorite.StopAndClose(view);
                 // The null and isShowing check makes the dismissal a no-op when the dialog was
                 // never created or is already closed.

@@ -7,7 +7,7 @@ import net.mediacode.zouhairbahaoui.Act_Favorite;
 /**
  * Shared click listener whose action index, fixed at construction, picks which item number and
  * view are handed to the activity. The mapping is not in numeric order: index 4 gives item 7, 16
- * gives 8, 17 gives 18 and 28 gives 9. No index here yields item 81.
+ * gives 8 and 28 gives 9.
  */
 public final class FavoriteActionClick implements View.OnClickListener {
     /**
@@ -119,7 +119,7 @@ public final class FavoriteActionClick implements View.OnClickListener {
             }
             case 17: {
                 Act_Favorite act_favorite = this.activity;
-                act_favorite.handleItem(act_favorite.itemView18, 18);
+                act_favorite.handleItem(act_favorite.itemView81, 81);
                 return;
             }
             case 18: {

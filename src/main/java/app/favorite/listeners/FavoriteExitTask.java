@@ -31,14 +31,14 @@ public final class FavoriteExitTask implements Runnable {
                 return;
             case 0:
                 if (activity.pendingAd != null) {
-                    // The buffering dialog is closed before the ad is shown. adShown then records
+                    // The buffering dialog is closed before the ad is shown. dialogOpen then records
                     // that the ad went up.
                     Dialog bufferProgressDialog = activity.bufferingDialog;
                     if (bufferProgressDialog != null && bufferProgressDialog.isShowing()) {
                         activity.bufferingDialog.dismiss();
                     }
-                    activity.pendingAd.show(activity);
-                    activity.adShown = true;
+                    activity.pendingAd.c(activity);
+                    activity.dialogOpen = true;
                     return;
                 }
                 activity.onAdUnavailable();

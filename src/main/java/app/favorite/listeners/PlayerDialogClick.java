@@ -112,7 +112,7 @@ public final class PlayerDialogClick
                 break;
             case 24:
                 // Only shows the cursor; focus and keyboard are left unchanged.
-                player.inputText.setCursorVisible(true);
+                player.inputField.setCursorVisible(true);
                 break;
             case 25:
                 player.openItem(player.itemView6,6);

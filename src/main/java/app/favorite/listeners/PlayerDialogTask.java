@@ -28,16 +28,16 @@ public final class PlayerDialogTask implements Runnable {
         if (action != 0) {
             // dialogEnabled is static, so it gates the prompt for every Act_Player instance.
             if (Act_Player.dialogEnabled) {
-                activity.promptDialog.setContentView(2131492936);
-                activity.promptDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-                activity.promptDialog.setCanceledOnTouchOutside(false);
-                activity.promptDialog.setCancelable(false);
+                activity.rateDialog.setContentView(2131492936);
+                activity.rateDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                activity.rateDialog.setCanceledOnTouchOutside(false);
+                activity.rateDialog.setCancelable(false);
 
-                int currentPos = activity.currentPos;
+                int currentPos = activity.sessionCount;
                 // Shown only for even values outside 200..220
                 if ((currentPos % 2 == 0) && (currentPos < 200 || currentPos > 220)) {
-                    LinearLayout linearOpen = (LinearLayout) activity.promptDialog.findViewById(2131296508);
-                    LinearLayout linearShare = (LinearLayout) activity.promptDialog.findViewById(2131296501);
+                    LinearLayout linearOpen = (LinearLayout) activity.rateDialog.findViewById(2131296508);
+                    LinearLayout linearShare = (LinearLayout) activity.rateDialog.findViewById(2131296501);
 
                     linearOpen.setOnClickListener(new PlayerActionClick(activity, 4));
                     linearShare.setOnClickListener(new PlayerActionClick(activity, 15));
@@ -45,28 +45,28 @@ public final class PlayerDialogTask implements Runnable {
                     // Showing a dialog on a finishing or destroyed activity fails with a window
                     // error, hence this check.
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
-                        activity.promptDialog.show();
+                        activity.rateDialog.show();
                     }
                 } else {
                     // The prompt is dismissed and cleared only while it is showing. A prompt that
                     // exists but is hidden stays assigned.
-                    Dialog dialog = activity.promptDialog;
+                    Dialog dialog = activity.rateDialog;
                     if (dialog != null && dialog.isShowing()) {
-                        activity.promptDialog.dismiss();
-                        activity.promptDialog = null;
+                        activity.rateDialog.dismiss();
+                        activity.rateDialog = null;
                     }
                 }
             }
         } else {
             Ma mediaState = activity.mediaState;
-            // mediaShown is set only when mediaState exists. Otherwise handleMissingMedia takes
+            // dialogPending is set only when mediaState exists. Otherwise handleMissingMedia takes
             // over, and the buffering dialog is left alone.
             if (mediaState != null) {
                 mediaState.c(activity);
-                activity.mediaShown = true;
-                Dialog bufferingDialog = activity.bufferingDialog;
+                activity.dialogPending = true;
+                Dialog bufferingDialog = activity.loadingDialog;
                 if (bufferingDialog != null && bufferingDialog.isShowing()) {
-                    activity.bufferingDialog.dismiss();
+                    activity.loadingDialog.dismiss();
                 }
             } else {
                 activity.handleMissingMedia();

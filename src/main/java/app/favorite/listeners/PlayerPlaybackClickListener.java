@@ -40,16 +40,15 @@ public final class PlayerPlaybackClickListener implements View.OnClickListener {
 
             case 3: {
                 Act_Player activity = this.player;
-                // Queued progress updates are removed before seeking to 0. They are not reposted
-                // in this handler.
-                if (activity.progressRunning) {
-                    activity.progressHandler.removeCallbacks(activity.progressUpdater);
+                // The queued sleep timer is removed before it is restarted at 0, which leaves it off.
+                if (activity.timerRunning) {
+                    activity.timerHandler.removeCallbacks(activity.timerRunnable);
                 }
-                // The play/pause image is swapped before the seek. The position field itself is
+                // The timer's image is swapped before the restart. The position field itself is
                 // left unchanged here.
                 activity.playPauseButton.setImageResource(2131165396);
                 activity.seekTo(0);
-                // This shares clickCount with the seek buttons. If seven seeks have already been
+                // This shares clickCount with the timer buttons. If seven clicks have already been
                 // counted, this restart makes 8 and triggers showPeriodicAd.
                 activity.clickCount++;
                 if (activity.clickCount % 8 == 0) {

@@ -6,8 +6,8 @@ import net.mediacode.zouhairbahaoui.Act_Player;
 
 /**
  * This mixes item buttons with seek buttons. Cases 0 to 6 use openItem, while items from index 7
- * on use openItemWithLabel, passing the item, its label and its number. Index 11 and index 22 seek
- * instead of opening an item.
+ * on use openItemWithLabel, passing the item, its label and its number. Index 11 and index 22 set the timer
+ * instead of opening an item: they add time to the sleep timer.
  */
 public final class PlayerSeekClickListener implements View.OnClickListener {
     public final int action;
@@ -91,13 +91,12 @@ public final class PlayerSeekClickListener implements View.OnClickListener {
 
             case 11: {
                 Act_Player activity = this.player;
-                // Queued progress updates are removed before the position changes. They are not
-                // reposted in this handler.
-                if (activity.progressRunning) {
-                    activity.progressHandler.removeCallbacks(activity.progressUpdater);
+                // The queued sleep timer is removed before the timer is started again.
+                if (activity.timerRunning) {
+                    activity.timerHandler.removeCallbacks(activity.timerRunnable);
                 }
-                // Adds 121000 to position before seeking, so 30000 becomes 151000. No upper limit
-                // is applied here.
+                // Adds 121000 to the timer's time in position before starting it, so 30000 becomes
+                // 151000. No upper limit is applied here.
                 long pos = activity.position + 121000;
                 activity.position = pos;
                 activity.seekTo(pos);
@@ -173,8 +172,8 @@ public final class PlayerSeekClickListener implements View.OnClickListener {
 
             case 22: {
                 Act_Player activity = this.player;
-                if (activity.progressRunning) {
-                    activity.progressHandler.removeCallbacks(activity.progressUpdater);
+                if (activity.timerRunning) {
+                    activity.timerHandler.removeCallbacks(activity.timerRunnable);
                 }
                 // Same steps as index 11, but this adds 301000, so 30000 becomes 331000.
                 long newPos = activity.position + 301000;

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 
-import net.mediacode.zouhairbahaoui.Act_Menu;
+import net.mediacode.zouhairbahaoui.Act_MenuStartup;
 import net.mediacode.zouhairbahaoui.Act_Player;
 import net.mediacode.zouhairbahaoui.R;
 
@@ -111,7 +111,7 @@ public final class PlayerSocialClick
             case 21:
                 // The intent is built first, and StopAndClose runs while the player is still the
                 // current activity.
-                Intent in = new Intent(player, Act_Menu.class);
+                Intent in = new Intent(player, Act_MenuStartup.class);
 
                 player.StopAndClose(view);
                 Dialog dialog1 = player.optionsDialog;

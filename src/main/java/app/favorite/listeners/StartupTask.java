@@ -26,8 +26,8 @@ public final class StartupTask implements Runnable {
             case 0:
                 startup.StopAndClose(null);
                 startup.finish();
-                startup.sleepTimerHandler.removeCallbacks(startup.sleepTimerTask);
-                startup.sleepTimerActive = false;
+                startup.timerHandler.removeCallbacks(startup.timerRunnable);
+                startup.timerRunning = false;
                 return;
             default:
                 MediaPlayer mediaPlayer = startup.mediaPlayer;
