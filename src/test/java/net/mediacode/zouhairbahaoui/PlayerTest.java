@@ -1,0 +1,152 @@
+package net.mediacode.zouhairbahaoui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.junit.Test;
+
+import app.favorite.listeners.PlayerDialogTask;
+import base.PlaybackActivityBase;
+
+public class PlayerTest extends ScreenTest {
+    @Test
+    public void everyRowOfBothListsPlaysItsSong() {
+        Act_Player player = open(Act_Player.class);
+        for (int list : new int[] {R.id.singleList, R.id.pairList}) {
+            ViewGroup rows = player.findViewById(list);
+            for (int n = 1; n <= PlaybackActivityBase.SONGS; n++) {
+                View row = rows.getChildAt(n - 1);
+                row.performClick();
+                assertEquals(n, PlaybackActivityBase.currentSong);
+                assertTrue(row.isSelected());
+                assertTrue(PlaybackActivityBase.mediaPlayer.isPlaying());
+            }
+        }
+    }
+
+    @Test
+    public void theSeekBarAndTimeFollowTheSongDraggingSeeksAndItsEndPlaysTheNext() {
+        Act_Player player = open(Act_Player.class);
+        player.songView42.performClick();
+        pass(61500);
+        assertEquals("01:01 | 03:00", player.timeText.getText().toString());
+        assertEquals(180000, player.seekBar.getMax());
+        assertEquals(61500, player.seekBar.getProgress(), 100);
+        shadowOf(player.seekBar).getOnSeekBarChangeListener().onProgressChanged(player.seekBar, 170000, true);
+        idle();
+        assertEquals(170000, PlaybackActivityBase.mediaPlayer.getCurrentPosition(), 100);
+        pass(10500);
+        assertEquals(43, PlaybackActivityBase.currentSong);
+        assertTrue(player.songView43.isSelected() && !player.songView42.isSelected());
+    }
+
+    @Test
+    public void theSleepTimerClosesTheScreenAndEveryEighthClickShowsAnAd() {
+        Act_Player player = open(Act_Player.class);
+        player.itemView1.performClick();
+        player.playPauseButton.performClick();
+        for (int click = 0; click < 6; click++) {
+            press(player.selectionDialog, 2);
+        }
+        assertFalse(player.timerRunning);
+        assertEquals(R.drawable.down, shadowOf(player.playPauseButton.getDrawable()).getCreatedFromResId());
+        press(player.selectionDialog, 0);
+        assertFalse(player.loadingDialog.isShowing());
+        press(player.selectionDialog, 1);
+        assertTrue(player.loadingDialog.isShowing());
+        assertEquals(422000, player.position);
+        press(player.selectionDialog, 4);
+        assertFalse(player.selectionDialog.isShowing());
+        pass(421000);
+        assertFalse(player.loadingDialog.isShowing());
+        assertFalse(player.isFinishing());
+        pass(1000);
+        assertTrue(player.isFinishing());
+        assertNull(PlaybackActivityBase.mediaPlayer);
+    }
+
+    @Test
+    public void theRatePromptShowsOnEvenOpeningsAndRateNowAsksForAReview() {
+        StartupTest.setSessions(0);
+        assertFalse(open(Act_Player.class).rateDialog.isShowing());
+        Act_Player player = open(Act_Player.class);
+        assertTrue(player.rateDialog.isShowing());
+        ViewGroup prompt = (ViewGroup) player.rateDialog.findViewById(R.id.dialogRateNowButton);
+        started(player);
+        prompt.performClick();
+        assertNull(player.rateDialog);
+        assertEquals(201, StartupTest.savedSessions());
+        idle();
+        assertEquals(FavoriteTest.LISTING, started(player).getData());
+        StartupTest.setSessions(219);
+        assertFalse(open(Act_Player.class).rateDialog.isShowing());
+        StartupTest.setSessions(221);
+        Act_Player later = open(Act_Player.class);
+        later.rateDialog.findViewById(R.id.dialogNotNowButton).performClick();
+        assertNull(later.rateDialog);
+        assertEquals(223, StartupTest.savedSessions());
+    }
+
+    @Test
+    public void theOptionsMinimizeCloseOpenThePageOrGoToTheMenu() {
+        Act_Player player = open(Act_Player.class);
+        started(player);
+        player.onBackPressed();
+        press(player.optionsDialog, 0);
+        assertTrue(started(player).hasCategory(Intent.CATEGORY_HOME));
+        assertFalse(player.optionsDialog.isShowing());
+        press(player.optionsDialog, 2);
+        assertEquals(Uri.parse("https://www.instagram.com/example.account/"), started(player).getData());
+        player.item7.performClick();
+        press(player.optionsDialog, 3);
+        assertEquals(Act_MenuStartup.class.getName(), started(player).getComponent().getClassName());
+        assertTrue(player.isFinishing());
+        assertNull(PlaybackActivityBase.mediaPlayer);
+        Act_Player other = open(Act_Player.class);
+        press(other.optionsDialog, 1);
+        assertTrue(other.isFinishing());
+    }
+
+    @Test
+    public void theStoreButtonsOpenTheirListings() {
+        Act_Player player = open(Act_Player.class);
+        started(player);
+        int[] buttons = {R.id.storeFirst, R.id.storeSecond, R.id.storeThird};
+        String[] apps = {"com.example.songs.first", "com.example.songs.second", "com.example.songs.third"};
+        for (int i = 0; i < 3; i++) {
+            player.findViewById(buttons[i]).performClick();
+            assertEquals(Uri.parse("market://details?id=" + apps[i]), started(player).getData());
+        }
+    }
+
+    @Test
+    public void theTextFieldShowsItsCursorWhenTappedAndHidesItWhenFocusLeaves() {
+        Act_Player player = open(Act_Player.class);
+        player.inputField.performClick();
+        assertTrue(player.inputField.isCursorVisible());
+        player.inputField.getOnFocusChangeListener().onFocusChange(player.inputField, false);
+        assertFalse(player.inputField.isCursorVisible());
+    }
+
+    @Test
+    public void theOpeningAdShowsAndWithoutOneTheOpeningGoesOn() {
+        StartupTest.setSessions(1);
+        Act_Player player = open(Act_Player.class);
+        assertFalse(player.loadingDialog.isShowing() || player.dialogPending);
+        assertTrue(player.rateDialog.isShowing());
+        player.rateDialog.dismiss();
+        player.mediaState = null;
+        player.loadingDialog.show();
+        new PlayerDialogTask(player, 0).run();
+        assertFalse(player.loadingDialog.isShowing());
+        assertTrue(player.rateDialog.isShowing());
+    }
+}
