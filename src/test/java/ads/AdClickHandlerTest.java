@@ -2,6 +2,7 @@ package ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import android.os.Build;
 import com.google.android.gms.internal.ads.Id;
 import com.sun.net.httpserver.HttpServer;
 
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.util.Arrays;
 import java.util.List;
@@ -34,13 +36,15 @@ public class AdClickHandlerTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void theContainerBuildsEveryServiceOnceForThisApiLevel() {
+    public void theContainerBuildsEveryServiceOnceForThisApiLevel() throws Exception {
         AppContainer container = AppContainer.INSTANCE;
         assertEquals(35, Build.VERSION.SDK_INT);
         assertTrue(container.versionQueue instanceof Api30Compat);
         assertTrue(container.taskRunner.tasks instanceof ConcurrentHashMap);
         assertSame(DefaultClock.INSTANCE, container.clock);
-        assertSame(container.urlLoader, AppContainer.INSTANCE.urlLoader);
+        for (Field field : AppContainer.class.getFields()) {
+            assertNotNull(field.getName(), field.get(container));
+        }
     }
 
     @Test

@@ -5,9 +5,9 @@ import android.view.View;
 import net.mediacode.zouhairbahaoui.Act_Player;
 
 /**
- * This mixes item buttons with seek buttons. Cases 0 to 6 use openItem, while items from index 7
- * on use openItemWithLabel, passing the item, its label and its number. Index 11 and index 22 set the timer
- * instead of opening an item: they add time to the sleep timer.
+ * This mixes item buttons with sleep-timer buttons. Cases 0 to 6 use openItem, while items from
+ * index 7 on use openItemWithLabel, passing the item, its label and its number. Index 11 and index
+ * 22 add time to the sleep timer instead of opening an item.
  */
 public final class PlayerSeekClickListener implements View.OnClickListener {
     public final int action;
