@@ -28,19 +28,7 @@ public class FavoriteTest extends ScreenTest {
 
     @Test
     public void everyRowOfBothListsPlaysItsSong() {
-        Act_Favorite favorite = open(Act_Favorite.class);
-        for (int list : new int[] {R.id.singleList, R.id.pairList}) {
-            ViewGroup rows = favorite.findViewById(list);
-            assertEquals(PlaybackActivityBase.SONGS, rows.getChildCount());
-            for (int n = 1; n <= PlaybackActivityBase.SONGS; n++) {
-                View row = rows.getChildAt(n - 1);
-                row.performClick();
-                idle();
-                assertEquals(n, PlaybackActivityBase.currentSong);
-                assertTrue(row.isSelected());
-                assertTrue(PlaybackActivityBase.mediaPlayer.isPlaying());
-            }
-        }
+        playEveryRow(open(Act_Favorite.class));
     }
 
     @Test
@@ -76,14 +64,7 @@ public class FavoriteTest extends ScreenTest {
 
     @Test
     public void theStoreButtonsOpenTheirListings() {
-        Act_Favorite favorite = open(Act_Favorite.class);
-        started(favorite);
-        int[] buttons = {R.id.storeFirst, R.id.storeSecond, R.id.storeThird};
-        String[] apps = {"com.example.songs.first", "com.example.songs.second", "com.example.songs.third"};
-        for (int i = 0; i < 3; i++) {
-            favorite.findViewById(buttons[i]).performClick();
-            assertEquals(Uri.parse("market://details?id=" + apps[i]), started(favorite).getData());
-        }
+        openStoreListings(open(Act_Favorite.class));
     }
 
     @Test
@@ -111,11 +92,7 @@ public class FavoriteTest extends ScreenTest {
 
     @Test
     public void theTextFieldShowsItsCursorWhenTappedAndHidesItWhenFocusLeaves() {
-        Act_Favorite favorite = open(Act_Favorite.class);
-        favorite.inputField.performClick();
-        assertTrue(favorite.inputField.isCursorVisible());
-        favorite.inputField.getOnFocusChangeListener().onFocusChange(favorite.inputField, false);
-        assertFalse(favorite.inputField.isCursorVisible());
+        toggleCursor(open(Act_Favorite.class).inputField);
     }
 
     @Test

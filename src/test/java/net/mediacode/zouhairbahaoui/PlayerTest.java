@@ -19,17 +19,7 @@ import base.PlaybackActivityBase;
 public class PlayerTest extends ScreenTest {
     @Test
     public void everyRowOfBothListsPlaysItsSong() {
-        Act_Player player = open(Act_Player.class);
-        for (int list : new int[] {R.id.singleList, R.id.pairList}) {
-            ViewGroup rows = player.findViewById(list);
-            for (int n = 1; n <= PlaybackActivityBase.SONGS; n++) {
-                View row = rows.getChildAt(n - 1);
-                row.performClick();
-                assertEquals(n, PlaybackActivityBase.currentSong);
-                assertTrue(row.isSelected());
-                assertTrue(PlaybackActivityBase.mediaPlayer.isPlaying());
-            }
-        }
+        playEveryRow(open(Act_Player.class));
     }
 
     @Test
@@ -117,23 +107,12 @@ public class PlayerTest extends ScreenTest {
 
     @Test
     public void theStoreButtonsOpenTheirListings() {
-        Act_Player player = open(Act_Player.class);
-        started(player);
-        int[] buttons = {R.id.storeFirst, R.id.storeSecond, R.id.storeThird};
-        String[] apps = {"com.example.songs.first", "com.example.songs.second", "com.example.songs.third"};
-        for (int i = 0; i < 3; i++) {
-            player.findViewById(buttons[i]).performClick();
-            assertEquals(Uri.parse("market://details?id=" + apps[i]), started(player).getData());
-        }
+        openStoreListings(open(Act_Player.class));
     }
 
     @Test
     public void theTextFieldShowsItsCursorWhenTappedAndHidesItWhenFocusLeaves() {
-        Act_Player player = open(Act_Player.class);
-        player.inputField.performClick();
-        assertTrue(player.inputField.isCursorVisible());
-        player.inputField.getOnFocusChangeListener().onFocusChange(player.inputField, false);
-        assertFalse(player.inputField.isCursorVisible());
+        toggleCursor(open(Act_Player.class).inputField);
     }
 
     @Test
