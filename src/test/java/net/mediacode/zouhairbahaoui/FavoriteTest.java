@@ -10,7 +10,6 @@ import android.app.Notification;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import com.google.android.gms.tasks.Tasks;
