@@ -54,6 +54,7 @@ public class FavoriteTest extends ScreenTest {
         NotificationService service = Robolectric.buildService(NotificationService.class).create().get();
         service.onStartCommand(new Intent(), 0, 1);
         Notification shown = shadowOf(service).getLastForegroundNotification();
+        assertEquals(service.getString(R.string.app_name), shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("أغنية 7", shown.extras.getString(Notification.EXTRA_TEXT));
         favorite.StopAndClose(null);
         assertEquals(NotificationService.class.getName(),

@@ -21,9 +21,10 @@ public class MenuTest extends ScreenTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("text/plain", share.getType());
-        assertEquals("زهير البهاوي أغاني بدون نت", share.getStringExtra(Intent.EXTRA_SUBJECT));
+        String name = menu.getString(R.string.app_name);
+        assertEquals(name + " أغاني بدون نت", share.getStringExtra(Intent.EXTRA_SUBJECT));
         String text = share.getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(text.contains("أغاني زهير البهاوي"));
+        assertTrue(text.contains("أغاني " + name));
         assertTrue(text.endsWith("https://play.google.com/store/apps/details?id=net.mediacode.zouhairbahaoui\n\n"));
     }
 
