@@ -54,7 +54,7 @@ public final class ExitDialogClick implements View.OnClickListener {
                 try {
                     // Throws NameNotFoundException when Instagram is not installed
                     int versionCode = act_favorite.getApplicationContext().getPackageManager().getPackageInfo("com.instagram.android", 0).versionCode;
-                    Uri uri = Uri.parse("fb://page/example.page");
+                    Uri uri = Uri.parse("instagram://user?username=example.page");
                     act_favorite.startActivity(new Intent("android.intent.action.VIEW", uri));
                 }
                 catch (PackageManager.NameNotFoundException nameNotFoundException) {

@@ -35,13 +35,13 @@ public final class FavoriteOptionClick implements View.OnClickListener {
             case 4:
                 favorite.onTrackItemClick(favorite.trackItem19, 19);
                 return;
-            // Mode 5 removes the queued timer task. It restarts the timer with 0 instead of
-            // sleepTimerMillis and swaps the timer icon.
+            // Mode 5 removes the queued timer task. It clears sleepTimerMillis, which leaves the
+            // timer off until time is added again, and swaps the timer icon.
             case 5:
                 if (favorite.sleepTimerActive) {
                     favorite.sleepTimerHandler.removeCallbacks(favorite.sleepTimerTask);
                 }
-                favorite.startSleepTimer(0);
+                favorite.startSleepTimer(favorite.sleepTimerMillis = 0);
                 favorite.sleepTimerIcon.setImageResource(2131165396);
                 // Shares clickCount with the add-time buttons in FavoriteSkipClick, so a reset
                 // counts toward every third click too.

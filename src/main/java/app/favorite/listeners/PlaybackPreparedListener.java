@@ -28,12 +28,13 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
         MediaPlayer currentPlayer = Act_Favorite.mediaPlayer;
         mp.start();
         Act_Favorite activity = this.favorite;
-        // Progress updates and the notification service are started only once.
+        // Progress updates are started only once. The notification service is started for each
+        // song, so that its notification names the song that plays.
         if (!activity.playbackStarted) {
             activity.playbackStarted = true;
             activity.progressHandler.postDelayed(activity.progressUpdater, 10);
-            NotificationServiceStarter.startService(activity, new Intent(activity, NotificationService.class));
         }
+        NotificationServiceStarter.startService(activity, new Intent(activity, NotificationService.class));
         activity.playButton.setImageResource(2131165342);
         activity.statusImage.setImageResource(2131165455);
         activity.playerControls.setVisibility(0);

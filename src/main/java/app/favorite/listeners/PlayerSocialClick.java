@@ -65,7 +65,7 @@ public final class PlayerSocialClick
                 // The lookup throws when Instagram is not installed; the page then opens in the browser
                 try {
                     PackageInfo packageInfo = player.getApplicationContext().getPackageManager().getPackageInfo("com.instagram.android", 0);
-                    Uri uri = Uri.parse("fb://page/example.account");
+                    Uri uri = Uri.parse("instagram://user?username=example.account");
                     player.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 } catch (PackageManager.NameNotFoundException ex) {
                     player.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.instagram.com/example.account/")));

@@ -98,8 +98,8 @@ public final class StartupClickListener
                     startup.timerHandler.removeCallbacks(startup.timerRunnable);
                 }
                 startup.timerImage.setImageResource(R.drawable.down);
-                // Restarts from zero without touching timerMillis.
-                startup.startTimer(0L);
+                // Clears the time too, so time added later counts from zero.
+                startup.startTimer(startup.timerMillis = 0L);
                 startup.clickCount++;
                 if (startup.clickCount % 3 == 0) {
                     startup.showAd();

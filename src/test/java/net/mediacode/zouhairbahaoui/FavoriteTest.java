@@ -31,7 +31,7 @@ public class FavoriteTest extends ScreenTest {
     }
 
     @Test
-    public void playingShowsTheControlsMovesTheSeekBarAndStartsTheNotificationOnce() {
+    public void playingShowsTheControlsMovesTheSeekBarAndNamesEachSongInTheNotification() {
         Act_Favorite favorite = open(Act_Favorite.class);
         startedService();
         favorite.trackRow100.performClick();
@@ -49,7 +49,7 @@ public class FavoriteTest extends ScreenTest {
         assertEquals(NotificationService.class.getName(), startedService().getComponent().getClassName());
         favorite.itemView7.performClick();
         idle();
-        assertNull(startedService());
+        assertEquals(NotificationService.class.getName(), startedService().getComponent().getClassName());
 
         NotificationService service = Robolectric.buildService(NotificationService.class).create().get();
         service.onStartCommand(new Intent(), 0, 1);
@@ -79,10 +79,10 @@ public class FavoriteTest extends ScreenTest {
         assertEquals(R.drawable.down, shadowOf(favorite.sleepTimerIcon.getDrawable()).getCreatedFromResId());
         press(favorite.listDialog, 1);
         assertTrue(favorite.bufferingDialog.isShowing());
-        assertEquals(422000, favorite.sleepTimerMillis);
+        assertEquals(301000, favorite.sleepTimerMillis);
         press(favorite.listDialog, 3);
         assertFalse(favorite.listDialog.isShowing());
-        pass(421000);
+        pass(300000);
         assertFalse(favorite.bufferingDialog.isShowing());
         assertFalse(favorite.isFinishing());
         pass(1000);
@@ -102,6 +102,9 @@ public class FavoriteTest extends ScreenTest {
         favorite.onBackPressed();
         press(favorite.exitDialog, 1);
         assertEquals(Uri.parse("https://www.instagram.com/example.page/"), started(favorite).getData());
+        installInstagram();
+        press(favorite.exitDialog, 1);
+        assertEquals(Uri.parse("instagram://user?username=example.page"), started(favorite).getData());
         press(favorite.exitDialog, 2);
         assertTrue(started(favorite).hasCategory(Intent.CATEGORY_HOME));
         press(favorite.exitDialog, 0);

@@ -42,7 +42,8 @@ public class PlayerTest extends ScreenTest {
         Act_Player player = open(Act_Player.class);
         player.itemView1.performClick();
         player.playPauseButton.performClick();
-        for (int click = 0; click < 6; click++) {
+        press(player.selectionDialog, 0);
+        for (int click = 0; click < 5; click++) {
             press(player.selectionDialog, 2);
         }
         assertFalse(player.timerRunning);
@@ -94,6 +95,9 @@ public class PlayerTest extends ScreenTest {
         assertFalse(player.optionsDialog.isShowing());
         press(player.optionsDialog, 2);
         assertEquals(Uri.parse("https://www.instagram.com/example.account/"), started(player).getData());
+        installInstagram();
+        press(player.optionsDialog, 2);
+        assertEquals(Uri.parse("instagram://user?username=example.account"), started(player).getData());
         player.item7.performClick();
         press(player.optionsDialog, 3);
         assertEquals(Act_MenuStartup.class.getName(), started(player).getComponent().getClassName());

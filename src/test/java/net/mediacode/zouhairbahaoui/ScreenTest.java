@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -94,6 +95,13 @@ public abstract class ScreenTest {
         assertTrue(field.isCursorVisible());
         field.getOnFocusChangeListener().onFocusChange(field, false);
         assertFalse(field.isCursorVisible());
+    }
+
+    /** Installs the app whose profile link the pages' buttons open. */
+    static void installInstagram() {
+        PackageInfo instagram = new PackageInfo();
+        instagram.packageName = "com.instagram.android";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(instagram);
     }
 
     /** Clicks the button at index of a dialog of buttons. */

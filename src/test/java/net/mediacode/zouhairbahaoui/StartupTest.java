@@ -86,6 +86,7 @@ public class StartupTest extends ScreenTest {
         Dialog launchLoading = startup.loadingDialog;
         press(startup.noticeDialog, 2);
         assertFalse(startup.timerRunning);
+        assertEquals(0, startup.timerMillis);
         assertEquals(R.drawable.down, shadowOf(startup.timerImage.getDrawable()).getCreatedFromResId());
         press(startup.noticeDialog, 4);
         assertFalse(startup.noticeDialog.isShowing());
