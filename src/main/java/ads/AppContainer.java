@@ -17,8 +17,7 @@ import com.google.android.gms.internal.ads.mp;
 import com.google.android.gms.internal.ads.pe;
 import com.google.android.gms.internal.ads.u8;
 
-import j$.util.concurrent.ConcurrentHashMap;
-
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import playback.PlayerState;
