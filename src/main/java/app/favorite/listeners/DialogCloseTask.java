@@ -2,15 +2,16 @@ package app.favorite.listeners;
 
 import android.app.Dialog;
 
-import callbacks.FinishCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import net.mediacode.zouhairbahaoui.Act_Favorite;
 
 /**
- * Finish callback that closes the activity's current dialog. Action 0 only dismisses the dialog,
- * while any other value also calls afterDialogClosed.
+ * Ad dismissal callback that closes the activity's current dialog. Action 0 only dismisses the
+ * dialog, while any other value also calls afterDialogClosed.
  */
 public final class DialogCloseTask
-extends FinishCallback {
+extends FullScreenContentCallback {
     public final int action;
     public final Act_Favorite activity;
 
@@ -20,7 +21,7 @@ extends FinishCallback {
     }
 
     @Override
-    public final void onFinished() {
+    public final void onAdDismissedFullScreenContent() {
         switch (this.action) {
             case 0: {
                 Dialog dialog = this.activity.bufferingDialog;

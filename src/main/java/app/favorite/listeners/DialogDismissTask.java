@@ -1,6 +1,6 @@
 package app.favorite.listeners;
 
-import callback.DialogCloseTask;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import net.mediacode.zouhairbahaoui.Act_Startup;
 
@@ -8,7 +8,7 @@ import net.mediacode.zouhairbahaoui.Act_Startup;
  * Close callback for the loading dialog. Mode 0 only dismisses it; any other mode also resumes
  * startup. Both modes clear loadingDialogShown.
  */
-public final class DialogDismissTask extends DialogCloseTask {
+public final class DialogDismissTask extends FullScreenContentCallback {
     public final int mode;
     public final Act_Startup activity;
 
@@ -18,7 +18,7 @@ public final class DialogDismissTask extends DialogCloseTask {
     }
 
     @Override
-    public final void onClose() {
+    public final void onAdDismissedFullScreenContent() {
         Act_Startup startup = this.activity;
         switch (this.mode) {
             case 0:

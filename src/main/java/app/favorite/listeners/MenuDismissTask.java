@@ -1,6 +1,6 @@
 package app.favorite.listeners;
 
-import callbacks.DialogCloseTask;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import net.mediacode.zouhairbahaoui.Act_MenuStartup;
 
@@ -8,7 +8,7 @@ import net.mediacode.zouhairbahaoui.Act_MenuStartup;
  * On dismissal, action 0 opens "full" mode and any other value calls openNext. Both paths then
  * dismiss loadingDialog and reset the button background.
  */
-public final class MenuDismissTask extends DialogCloseTask {
+public final class MenuDismissTask extends FullScreenContentCallback {
 
     public final int action;
     public final Act_MenuStartup startup;
@@ -19,7 +19,7 @@ public final class MenuDismissTask extends DialogCloseTask {
     }
 
     @Override
-    public final void onDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         int actionType = this.action;
         Act_MenuStartup startup = this.startup;
 

@@ -2,7 +2,7 @@ package app.favorite.listeners;
 
 import android.app.Dialog;
 
-import tasks.DialogCloseTask;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import net.mediacode.zouhairbahaoui.Act_Player;
 
@@ -10,7 +10,7 @@ import net.mediacode.zouhairbahaoui.Act_Player;
  * Close action for the loading dialog. Code 0 only closes it; any other code also calls proceed.
  */
 public final class PlayerDialogTask2
-extends DialogCloseTask {
+extends FullScreenContentCallback {
     
     public final int action;
     public final Act_Player player;
@@ -23,7 +23,7 @@ extends DialogCloseTask {
     }
     
     @Override
-    public final void onClose() {
+    public final void onAdDismissedFullScreenContent() {
         switch (action) {
             case 0:
                 Dialog dialogT=player.loadingDialog;

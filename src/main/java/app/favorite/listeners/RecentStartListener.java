@@ -2,19 +2,19 @@ package app.favorite.listeners;
 
 import android.media.MediaPlayer;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import net.mediacode.zouhairbahaoui.Act_Favorite;
 import net.mediacode.zouhairbahaoui.Act_Player;
 
-import tasks.TaskCompleteListener;
 import base.PlaybackActivityBase;
 
 /**
  * Task completion callback for Act_Favorite (mode 0) or Act_Player (other modes). The cast follows
  * the mode, so a mismatch throws ClassCastException.
  */
-public final class RecentStartListener implements TaskCompleteListener {
+public final class RecentStartListener implements OnCompleteListener<Void> {
     public final int mode;
     public final PlaybackActivityBase target;
     public final long startTime;
@@ -26,7 +26,7 @@ public final class RecentStartListener implements TaskCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<Void> task) {
         PlaybackActivityBase baseActivity = this.target;
         long startTime = this.startTime;
 
