@@ -24,7 +24,7 @@ public final class FavoriteClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Modes do not follow track order. Mode 1 is 70, mode 2 is 7, modes 3 to 12 are 71 to 80,
-        // and mode 13 is 8. Mode 21 closes the list dialog instead of selecting a track, so mode
+        // and mode 13 is 8. Mode 21 closes the timer dialog instead of selecting a track, so mode
         // 22 resumes at 88. Mode 25 is 9.
         switch (this.mode) {
             case 2:
@@ -94,7 +94,7 @@ public final class FavoriteClickHandler implements View.OnClickListener {
                 favorite.onTrackRowClick(favorite.trackRow87, favorite.trackRowIcon87, 87);
                 return;
             case 21:
-                favorite.listDialog.dismiss();
+                favorite.timerDialog.dismiss();
                 return;
             case 22:
                 favorite.onTrackRowClick(favorite.trackRow88, favorite.trackRowIcon88, 88);

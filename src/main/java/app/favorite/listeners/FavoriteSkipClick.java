@@ -5,7 +5,7 @@ import android.view.View;
 import net.mediacode.zouhairbahaoui.Act_Favorite;
 
 /**
- * Click handler for rows 95 to 100 and 10; items 1, 11 to 14 and 101 to 115; the list dialog; and
+ * Click handler for rows 95 to 100 and 10; items 1, 11 to 14 and 101 to 115; the timer dialog; and
  * two sleep-timer buttons.
  */
 public final class FavoriteSkipClick implements View.OnClickListener {
@@ -21,7 +21,7 @@ public final class FavoriteSkipClick implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.mode) {
             case 2:
-                this.favorite.listDialog.dismiss();
+                this.favorite.timerDialog.dismiss();
                 return;
             case 3:
                 favorite.onTrackRowClick(favorite.trackRow97, favorite.trackRowIcon97, 97);

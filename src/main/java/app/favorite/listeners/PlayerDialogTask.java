@@ -8,8 +8,8 @@ import com.google.android.gms.internal.ads.Ma;
 import net.mediacode.zouhairbahaoui.Act_Player;
 
 /**
- * Action 0 hands the activity to mediaState. Any other value builds the prompt dialog, then shows
- * or dismisses it.
+ * Action 0 shows the loaded ad over the activity. Any other value builds the prompt dialog, then
+ * shows or dismisses it.
  */
 public final class PlayerDialogTask implements Runnable {
     public final int action;
@@ -33,14 +33,13 @@ public final class PlayerDialogTask implements Runnable {
                 activity.rateDialog.setCanceledOnTouchOutside(false);
                 activity.rateDialog.setCancelable(false);
 
-                int currentPos = activity.sessionCount;
                 // Shown only for even values outside 200..220
-                if ((currentPos % 2 == 0) && (currentPos < 200 || currentPos > 220)) {
-                    LinearLayout linearOpen = (LinearLayout) activity.rateDialog.findViewById(2131296508);
-                    LinearLayout linearShare = (LinearLayout) activity.rateDialog.findViewById(2131296501);
+                if ((activity.sessionCount % 2 == 0) && (activity.sessionCount < 200 || activity.sessionCount > 220)) {
+                    LinearLayout buttonYes = (LinearLayout) activity.rateDialog.findViewById(2131296508);
+                    LinearLayout buttonNo = (LinearLayout) activity.rateDialog.findViewById(2131296501);
 
-                    linearOpen.setOnClickListener(new PlayerActionClick(activity, 4));
-                    linearShare.setOnClickListener(new PlayerActionClick(activity, 15));
+                    buttonYes.setOnClickListener(new PlayerActionClick(activity, 4));
+                    buttonNo.setOnClickListener(new PlayerActionClick(activity, 15));
 
                     // Showing a dialog on a finishing or destroyed activity fails with a window
                     // error, hence this check.
@@ -58,18 +57,18 @@ public final class PlayerDialogTask implements Runnable {
                 }
             }
         } else {
-            Ma mediaState = activity.mediaState;
-            // dialogPending is set only when mediaState exists. Otherwise handleMissingMedia takes
-            // over, and the buffering dialog is left alone.
-            if (mediaState != null) {
-                mediaState.c(activity);
+            Ma ad = activity.loadedAd;
+            // dialogPending is set only when an ad is loaded. Otherwise onAdUnavailable takes
+            // over, and the loading dialog is left alone here.
+            if (ad != null) {
+                ad.c(activity);
                 activity.dialogPending = true;
-                Dialog bufferingDialog = activity.loadingDialog;
-                if (bufferingDialog != null && bufferingDialog.isShowing()) {
+                Dialog loadingDialog = activity.loadingDialog;
+                if (loadingDialog != null && loadingDialog.isShowing()) {
                     activity.loadingDialog.dismiss();
                 }
             } else {
-                activity.handleMissingMedia();
+                activity.onAdUnavailable();
             }
         }
     }

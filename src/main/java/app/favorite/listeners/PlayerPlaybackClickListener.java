@@ -45,9 +45,9 @@ public final class PlayerPlaybackClickListener implements View.OnClickListener {
                     activity.timerHandler.removeCallbacks(activity.timerRunnable);
                 }
                 // The timer's image is swapped before the restart, which also clears the timer's
-                // time in position.
-                activity.playPauseButton.setImageResource(2131165396);
-                activity.seekTo(activity.position = 0);
+                // time.
+                activity.timerImage.setImageResource(2131165396);
+                activity.startTimer(activity.timerMillis = 0);
                 // This shares clickCount with the timer buttons. If seven clicks have already been
                 // counted, this restart makes 8 and triggers showPeriodicAd.
                 activity.clickCount++;

@@ -143,10 +143,10 @@ public final class PlayerPrimaryClickListener implements View.OnClickListener {
                 return;
             }
 
-            // Index 20 is not an item. It closes the selection dialog, which must be non-null, and
+            // Index 20 is not an item. It closes the timer dialog, which must be non-null, and
             // item numbering resumes at 88 with index 21.
             case 20:
-                this.player.selectionDialog.dismiss();
+                this.player.timerDialog.dismiss();
                 return;
 
             case 21: {

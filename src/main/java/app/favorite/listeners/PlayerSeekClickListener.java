@@ -27,10 +27,10 @@ public final class PlayerSeekClickListener implements View.OnClickListener {
                 return;
             }
 
-            // Index 1 closes the selection dialog instead of opening an item. The dialog must be
+            // Index 1 closes the timer dialog instead of opening an item. The dialog must be
             // non-null.
             case 1:
-                this.player.selectionDialog.dismiss();
+                this.player.timerDialog.dismiss();
                 return;
 
             case 2: {
@@ -95,11 +95,9 @@ public final class PlayerSeekClickListener implements View.OnClickListener {
                 if (activity.timerRunning) {
                     activity.timerHandler.removeCallbacks(activity.timerRunnable);
                 }
-                // Adds 121000 to the timer's time in position before starting it, so 30000 becomes
-                // 151000. No upper limit is applied here.
-                long pos = activity.position + 121000;
-                activity.position = pos;
-                activity.seekTo(pos);
+                // Adds 121000 to the timer's time before starting it, so 30000 becomes 151000. No
+                // upper limit is applied here.
+                activity.startTimer(activity.timerMillis += 121000);
                 // clickCount is an Act_Player field that the restart action in
                 // PlayerPlaybackClickListener also increments. Every 8th increment, for example
                 // counts 8, 16 and 24, calls showPeriodicAd.
@@ -176,9 +174,7 @@ public final class PlayerSeekClickListener implements View.OnClickListener {
                     activity.timerHandler.removeCallbacks(activity.timerRunnable);
                 }
                 // Same steps as index 11, but this adds 301000, so 30000 becomes 331000.
-                long newPos = activity.position + 301000;
-                activity.position = newPos;
-                activity.seekTo(newPos);
+                activity.startTimer(activity.timerMillis += 301000);
                 activity.clickCount++;
                 if (activity.clickCount % 8 == 0) {
                     activity.showPeriodicAd();

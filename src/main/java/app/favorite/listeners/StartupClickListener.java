@@ -28,7 +28,7 @@ public final class StartupClickListener
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                startup.noticeDialog.dismiss();
+                startup.timerDialog.dismiss();
                 break;
             case 1:
                 startup.playSong(startup.songView1, startup.songText1, 1);
@@ -65,7 +65,7 @@ public final class StartupClickListener
                 startup.rateDialog.dismiss();
                 break;
             case 6:
-                startup.noticeDialog.dismiss();
+                startup.timerDialog.dismiss();
                 break;
             case 7:
                 // Removing the pending tick first keeps two timer callbacks from running at once.

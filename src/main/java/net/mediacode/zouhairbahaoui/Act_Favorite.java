@@ -118,7 +118,7 @@ public class Act_Favorite extends PlaybackActivityBase {
     public View loadingView, playerControls;
     public ImageView playButton, statusImage, sleepTimerIcon;
     public SeekBar seekBar;
-    public Dialog listDialog, exitDialog;
+    public Dialog timerDialog, exitDialog;
     public ProgressDialog bufferingDialog;
     public boolean playbackStarted, dialogOpen;
     public Ma pendingAd;
@@ -165,11 +165,11 @@ public class Act_Favorite extends PlaybackActivityBase {
         findViewById(R.id.storeFirst).setOnClickListener(new FavoriteClickHandler(this, 0));
         findViewById(R.id.storeSecond).setOnClickListener(new FavoriteMenuClick(this, 16));
         findViewById(R.id.storeThird).setOnClickListener(new FavoriteNavClick(this, 17));
-        listDialog = buttonDialog(new Dialog(this), TIMER_LABELS, new FavoriteSkipClick(this, 13),
+        timerDialog = buttonDialog(new Dialog(this), TIMER_LABELS, new FavoriteSkipClick(this, 13),
                 new FavoriteSkipClick(this, 24), new FavoriteOptionClick(this, 5),
                 new FavoriteClickHandler(this, 21), new FavoriteSkipClick(this, 2));
         sleepTimerIcon = findViewById(R.id.timerButton);
-        sleepTimerIcon.setOnClickListener(view -> listDialog.show());
+        sleepTimerIcon.setOnClickListener(view -> timerDialog.show());
         exitDialog = new Dialog(this);
         buttonDialog(exitDialog, new int[] {R.string.menu, R.string.our_page, R.string.minimize, R.string.exit},
                 new ExitDialogClick(this, exitDialog, 0), new ExitDialogClick(this, exitDialog, 1),

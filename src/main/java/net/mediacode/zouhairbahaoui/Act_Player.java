@@ -107,17 +107,17 @@ public class Act_Player extends PlaybackActivityBase {
     public EditText inputField;
     public SeekBar seekBar;
     public TextView timeText;
-    public ImageView playPauseButton;
-    public Dialog selectionDialog, optionsDialog, rateDialog;
+    public ImageView timerImage;
+    public Dialog timerDialog, optionsDialog, rateDialog;
     public ProgressDialog loadingDialog;
     public boolean dialogPending;
-    public Ma mediaState;
+    public Ma loadedAd;
 
     public final Handler timerHandler = new Handler(Looper.getMainLooper());
     public final Runnable timerRunnable = new PlayerProgressUpdater(this, 0);
     public boolean timerRunning;
     /** The sleep timer's time, in ms. */
-    public long position;
+    public long timerMillis;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -145,11 +145,11 @@ public class Act_Player extends PlaybackActivityBase {
         findViewById(R.id.storeFirst).setOnClickListener(new PlayerActionClick(this, 16));
         findViewById(R.id.storeSecond).setOnClickListener(new PlayerTertiaryClick(this, 29));
         findViewById(R.id.storeThird).setOnClickListener(new PlayerTertiaryClick(this, 18));
-        selectionDialog = buttonDialog(new Dialog(this), TIMER_LABELS, new PlayerSeekClickListener(this, 11),
+        timerDialog = buttonDialog(new Dialog(this), TIMER_LABELS, new PlayerSeekClickListener(this, 11),
                 new PlayerSeekClickListener(this, 22), new PlayerPlaybackClickListener(this, 3),
                 new PlayerPrimaryClickListener(this, 20), new PlayerSeekClickListener(this, 1));
-        playPauseButton = findViewById(R.id.timerButton);
-        playPauseButton.setOnClickListener(view -> selectionDialog.show());
+        timerImage = findViewById(R.id.timerButton);
+        timerImage.setOnClickListener(view -> timerDialog.show());
         optionsDialog = buttonDialog(new Dialog(this),
                 new int[] {R.string.minimize, R.string.exit, R.string.our_page, R.string.menu},
                 new PlayerDialogClick(this, 2), new PlayerDialogClick(this, 13),
@@ -164,7 +164,7 @@ public class Act_Player extends PlaybackActivityBase {
     /** Shows the loading dialog, then the ad, whose dismissal goes to PlayerDialogTask2 (mode). */
     private void showAd(int mode) {
         loadingDialog = showLoading(this);
-        mediaState = new Ma(new PlayerDialogTask2(this, mode));
+        loadedAd = new Ma(new PlayerDialogTask2(this, mode));
         progressHandler.post(new PlayerDialogTask(this, 0));
     }
 
@@ -196,7 +196,7 @@ public class Act_Player extends PlaybackActivityBase {
     }
 
     /** Starts the sleep timer, which closes the screen after millis; 0 leaves it off. */
-    public void seekTo(long millis) {
+    public void startTimer(long millis) {
         timerRunning = schedule(timerHandler, timerRunnable, millis);
     }
 
@@ -205,7 +205,7 @@ public class Act_Player extends PlaybackActivityBase {
     }
 
     /** No ad to show: the opening goes on. */
-    public void handleMissingMedia() {
+    public void onAdUnavailable() {
         loadingDialog.dismiss();
         proceed();
     }

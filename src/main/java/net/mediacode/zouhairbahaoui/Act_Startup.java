@@ -33,7 +33,7 @@ public class Act_Startup extends PlaybackActivityBase {
     public TextView songText1, songText2, songText3;
     public TextView timeLabel;
     public ImageView timerImage;
-    public Dialog noticeDialog, optionsDialog, rateDialog;
+    public Dialog timerDialog, optionsDialog, rateDialog;
     public ProgressDialog loadingDialog;
     public boolean loadingDialogShown, adShown;
     public Ma loadedAd;
@@ -59,10 +59,10 @@ public class Act_Startup extends PlaybackActivityBase {
         }
         timeLabel = findViewById(R.id.timeLabel);
         timerImage = findViewById(R.id.timerButton);
-        noticeDialog = buttonDialog(new Dialog(this), TIMER_LABELS, new StartupClickListener(this, 7),
+        timerDialog = buttonDialog(new Dialog(this), TIMER_LABELS, new StartupClickListener(this, 7),
                 new StartupClickListener(this, 8), new StartupClickListener(this, 9),
                 new StartupClickListener(this, 0), new StartupClickListener(this, 6));
-        timerImage.setOnClickListener(view -> noticeDialog.show());
+        timerImage.setOnClickListener(view -> timerDialog.show());
         Dialog toneDialog = new Dialog(this);
         buttonDialog(toneDialog, new int[] {R.string.ringtone, R.string.notification_tone, R.string.alarm_tone,
                         R.string.write_settings, R.string.storage_permission},

@@ -41,20 +41,20 @@ public class PlayerTest extends ScreenTest {
     public void theSleepTimerClosesTheScreenAndEveryEighthClickShowsAnAd() {
         Act_Player player = open(Act_Player.class);
         player.itemView1.performClick();
-        player.playPauseButton.performClick();
-        press(player.selectionDialog, 0);
+        player.timerImage.performClick();
+        press(player.timerDialog, 0);
         for (int click = 0; click < 5; click++) {
-            press(player.selectionDialog, 2);
+            press(player.timerDialog, 2);
         }
         assertFalse(player.timerRunning);
-        assertEquals(R.drawable.down, shadowOf(player.playPauseButton.getDrawable()).getCreatedFromResId());
-        press(player.selectionDialog, 0);
+        assertEquals(R.drawable.down, shadowOf(player.timerImage.getDrawable()).getCreatedFromResId());
+        press(player.timerDialog, 0);
         assertFalse(player.loadingDialog.isShowing());
-        press(player.selectionDialog, 1);
+        press(player.timerDialog, 1);
         assertTrue(player.loadingDialog.isShowing());
-        assertEquals(422000, player.position);
-        press(player.selectionDialog, 4);
-        assertFalse(player.selectionDialog.isShowing());
+        assertEquals(422000, player.timerMillis);
+        press(player.timerDialog, 4);
+        assertFalse(player.timerDialog.isShowing());
         pass(421000);
         assertFalse(player.loadingDialog.isShowing());
         assertFalse(player.isFinishing());
@@ -125,7 +125,7 @@ public class PlayerTest extends ScreenTest {
         assertFalse(player.loadingDialog.isShowing() || player.dialogPending);
         assertTrue(player.rateDialog.isShowing());
         player.rateDialog.dismiss();
-        player.mediaState = null;
+        player.loadedAd = null;
         player.loadingDialog.show();
         new PlayerDialogTask(player, 0).run();
         assertFalse(player.loadingDialog.isShowing());

@@ -66,9 +66,9 @@ public class StartupTest extends ScreenTest {
         Act_Startup startup = open(Act_Startup.class);
         startup.songView1.performClick();
         startup.timerImage.performClick();
-        assertTrue(startup.noticeDialog.isShowing());
-        press(startup.noticeDialog, 0);
-        press(startup.noticeDialog, 1);
+        assertTrue(startup.timerDialog.isShowing());
+        press(startup.timerDialog, 0);
+        press(startup.timerDialog, 1);
         assertEquals(422000, startup.timerMillis);
         pass(421000);
         assertFalse(startup.isFinishing());
@@ -82,19 +82,19 @@ public class StartupTest extends ScreenTest {
     public void resetTurnsTheTimerOffAndEveryThirdClickShowsAnAd() {
         Act_Startup startup = open(Act_Startup.class);
         startup.timerImage.performClick();
-        press(startup.noticeDialog, 0);
+        press(startup.timerDialog, 0);
         Dialog launchLoading = startup.loadingDialog;
-        press(startup.noticeDialog, 2);
+        press(startup.timerDialog, 2);
         assertFalse(startup.timerRunning);
         assertEquals(0, startup.timerMillis);
         assertEquals(R.drawable.down, shadowOf(startup.timerImage.getDrawable()).getCreatedFromResId());
-        press(startup.noticeDialog, 4);
-        assertFalse(startup.noticeDialog.isShowing());
+        press(startup.timerDialog, 4);
+        assertFalse(startup.timerDialog.isShowing());
         pass(600000);
         assertFalse(startup.isFinishing());
         assertSame(launchLoading, startup.loadingDialog);
         startup.timerImage.performClick();
-        press(startup.noticeDialog, 2);
+        press(startup.timerDialog, 2);
         assertTrue(startup.loadingDialog.isShowing());
         idle();
         assertFalse(startup.loadingDialog.isShowing());
