@@ -11,7 +11,6 @@ import com.google.android.gms.internal.ads.Rc;
 import java.util.Collections;
 import java.util.List;
 
-import util.UrlLoader;
 import util.UrlPinger;
 
 /**
@@ -65,9 +64,7 @@ public final class AdClickHandler {
                                     "{NAVIGATION_URL}",
                                     Uri.encode(nonNullUrl)
                             );
-                            UrlLoader loader = AppContainer.INSTANCE.urlLoader;
-                            Context ctx = context;
-                            new UrlPinger(ctx, "", finalUrl, null).ping();
+                            new UrlPinger(context, "", finalUrl, null).ping();
                         }
                     }
                 }

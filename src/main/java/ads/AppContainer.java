@@ -18,7 +18,6 @@ import com.google.android.gms.internal.ads.pe;
 import com.google.android.gms.internal.ads.u8;
 
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import playback.PlayerState;
 
@@ -134,7 +133,6 @@ public final class AppContainer {
         // A concurrent map, so tasks can be added and removed from several threads without
         // external locking.
         this.taskRunner.tasks = new ConcurrentHashMap<>();
-        new AtomicInteger(0);
         this.scheduler = new Nj(17);
         this.logger = new Td();
         this.eventSink = new EventSink();

@@ -3,7 +3,6 @@ package app.favorite.listeners;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.View;
 
@@ -27,12 +26,9 @@ public final class ExitDialogClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int n = this.action;
-        Dialog dialog = this.dialog;
         Act_Favorite act_favorite = this.activity;
-        switch (n) {
+        switch (this.action) {
             case 0: {
-                MediaPlayer player = Act_Favorite.mediaPlayer;
                 Intent intent = new Intent(act_favorite, Act_MenuStartup.class);
                 act_favorite.StopAndClose(view);
                 // The null and isShowing check makes the dismissal a no-op when the dialog was
@@ -50,10 +46,9 @@ public final class ExitDialogClick implements View.OnClickListener {
                 return;
             }
             case 1: {
-                MediaPlayer player = Act_Favorite.mediaPlayer;
                 try {
                     // Throws NameNotFoundException when Instagram is not installed
-                    int versionCode = act_favorite.getApplicationContext().getPackageManager().getPackageInfo("com.instagram.android", 0).versionCode;
+                    act_favorite.getApplicationContext().getPackageManager().getPackageInfo("com.instagram.android", 0);
                     Uri uri = Uri.parse("instagram://user?username=example.page");
                     act_favorite.startActivity(new Intent("android.intent.action.VIEW", uri));
                 }
@@ -68,7 +63,6 @@ public final class ExitDialogClick implements View.OnClickListener {
                 return;
             }
             case 2: {
-                MediaPlayer player = Act_Favorite.mediaPlayer;
                 // Case 2 keeps the activity alive and only closes the dialog.
                 act_favorite.minimizeApp(view);
                 if (dialog != null && dialog.isShowing()) {
@@ -79,7 +73,6 @@ public final class ExitDialogClick implements View.OnClickListener {
             default: {
                 // Unlike case 0, no new screen is started, so finishing leaves this task's back
                 // stack below.
-                MediaPlayer player = Act_Favorite.mediaPlayer;
                 act_favorite.StopAndClose(view);
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();

@@ -1,7 +1,6 @@
 package app.favorite.listeners;
 
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.View;
 
@@ -35,8 +34,6 @@ public final class FavoriteClickHandler implements View.OnClickListener {
                 return;
             // Mode 0 opens the store listing for the package id held in a string resource.
             case 0:
-                MediaPlayer currentPlayer = Act_Favorite.mediaPlayer;
-                favorite.getClass();
                 favorite.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + favorite.getString(2131624057))));
                 return;
             case 1:

@@ -1,7 +1,6 @@
 package app.favorite.listeners;
 
 import android.app.Dialog;
-import android.media.MediaPlayer;
 
 import net.mediacode.zouhairbahaoui.Act_Favorite;
 
@@ -23,7 +22,6 @@ public final class FavoriteExitTask implements Runnable {
         Act_Favorite activity = this.favorite;
         switch (this.mode) {
             default:
-                MediaPlayer currentPlayer = Act_Favorite.mediaPlayer;
                 activity.StopAndClose(null);
                 activity.finish();
                 activity.sleepTimerHandler.removeCallbacks(activity.sleepTimerTask);

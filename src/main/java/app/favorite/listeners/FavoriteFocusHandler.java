@@ -1,6 +1,5 @@
 package app.favorite.listeners;
 
-import android.media.MediaPlayer;
 import android.view.View;
 
 import net.mediacode.zouhairbahaoui.Act_Favorite;
@@ -30,18 +29,12 @@ public final class FavoriteFocusHandler implements View.OnFocusChangeListener {
                 // Losing focus hides the input cursor. Gaining focus changes nothing here.
                 if (!hasFocus) {
                     favorite.inputField.setCursorVisible(false);
-                } else {
-                    MediaPlayer currentPlayer = Act_Favorite.mediaPlayer;
-                    favorite.getClass();
                 }
                 return;
             default:
                 Act_Player player = (Act_Player) host;
                 if (!hasFocus) {
                     player.inputField.setCursorVisible(false);
-                } else {
-                    boolean playerRunning = Act_Player.running;
-                    player.getClass();
                 }
                 return;
         }

@@ -1,7 +1,6 @@
 package app.favorite.listeners;
 
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.View;
 
@@ -76,8 +75,6 @@ public final class FavoriteMenuClick implements View.OnClickListener {
             // Reads a different string resource than the store link in FavoriteClickHandler, so
             // the two buttons can point at different listings.
             case 16:
-                MediaPlayer currentPlayer = Act_Favorite.mediaPlayer;
-                favorite.getClass();
                 favorite.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + favorite.getString(2131624058))));
                 return;
             case 17:

@@ -1,7 +1,6 @@
 package app.favorite.listeners;
 
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.View;
 
@@ -100,7 +99,6 @@ public final class FavoriteNavClick implements View.OnClickListener {
                 // Index 17 selects no item. It launches a view intent instead, so no favorite view
                 // changes on this click.
                 case 17: {
-                    MediaPlayer player = Act_Favorite.mediaPlayer;
                     // Opens the app's store page
                     act_favorite.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + act_favorite.getString(2131624059))));
                     break block32;

@@ -20,10 +20,7 @@ public final class MenuDismissTask extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        int actionType = this.action;
-        Act_MenuStartup startup = this.startup;
-
-        if (actionType != 0) {
+        if (action != 0) {
             startup.openNext();
         } else {
             startup.openMode("full");

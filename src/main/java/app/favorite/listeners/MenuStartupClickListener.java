@@ -21,12 +21,8 @@ public final class MenuStartupClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int action = this.action;
-        Act_MenuStartup startup = this.startup;
-
         switch (action) {
             case 0:
-                int launchCount = Act_MenuStartup.launchCount;
                 // Any exception while building or launching the share chooser is swallowed, so a
                 // failed share leaves the screen unchanged.
                 try {

@@ -31,37 +31,34 @@ public final class PermissionDialogClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Dialog dialog_ = this.dialog;
         Act_Startup startup = this.activity;
         switch (this.mode) {
             // Modes 0, 1 and 2 store tone types 1, 2 and 4. Each branch then dismisses the dialog
             // and lets the activity react through onToneSet.
             case 0:
                 Act_Startup.setToneType(startup, 1);
-                dialog_.dismiss();
+                dialog.dismiss();
                 startup.onToneSet();
                 return;
             case 1:
                 Act_Startup.setToneType(startup, 2);
-                dialog_.dismiss();
+                dialog.dismiss();
                 startup.onToneSet();
                 return;
             case 2:
                 Act_Startup.setToneType(startup, 4);
-                dialog_.dismiss();
+                dialog.dismiss();
                 startup.onToneSet();
                 return;
             // Mode 3 opens the system screen for modifying system settings. The package: URI
             // scopes that screen to this app.
             case 3:
                 startup.startActivity(new Intent("android.settings.action.MANAGE_WRITE_SETTINGS").setData(Uri.parse("package:" + startup.getPackageName())).addFlags(268435456));
-                dialog_.dismiss();
+                dialog.dismiss();
                 return;
             // Any other mode requests storage write permission with request code 1. When a
             // rationale should be shown, a white, centred toast is shown as well.
             default:
-                boolean startupRunning = Act_Startup.running;
-                startup.getClass();
                 if (PermissionHelper.shouldShowRationale(startup, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                     PermissionHelper.requestPermissions(startup, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
                     Toast toast = Toast.makeText(startup.getBaseContext(), "الرجاء تفعيل إذن إمكانية تغيير النغمة من خلال تطبيقنا في الإعدادات التي ستظهر الآنا", 1);
@@ -73,7 +70,7 @@ public final class PermissionDialogClick implements View.OnClickListener {
                 } else {
                     PermissionHelper.requestPermissions(startup, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
                 }
-                dialog_.dismiss();
+                dialog.dismiss();
                 return;
         }
     }

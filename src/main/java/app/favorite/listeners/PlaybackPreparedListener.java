@@ -25,7 +25,6 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
 
     @Override
     public final void onPrepared(MediaPlayer mp) {
-        MediaPlayer currentPlayer = Act_Favorite.mediaPlayer;
         mp.start();
         Act_Favorite activity = this.favorite;
         // Progress updates are started only once. The notification service is started for each

@@ -2,7 +2,6 @@ package app.favorite.listeners;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
@@ -64,7 +63,7 @@ public final class PlayerSocialClick
             case 10:
                 // The lookup throws when Instagram is not installed; the page then opens in the browser
                 try {
-                    PackageInfo packageInfo = player.getApplicationContext().getPackageManager().getPackageInfo("com.instagram.android", 0);
+                    player.getApplicationContext().getPackageManager().getPackageInfo("com.instagram.android", 0);
                     Uri uri = Uri.parse("instagram://user?username=example.account");
                     player.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 } catch (PackageManager.NameNotFoundException ex) {

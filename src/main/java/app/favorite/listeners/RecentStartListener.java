@@ -1,6 +1,5 @@
 package app.favorite.listeners;
 
-import android.media.MediaPlayer;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -34,8 +33,6 @@ public final class RecentStartListener implements OnCompleteListener<Void> {
         switch (this.mode) {
             default:
                 Act_Player player = (Act_Player) baseActivity;
-                boolean playerRunning = Act_Player.running;
-                player.getClass();
                 // startTime must come from System.currentTimeMillis for this difference to mean
                 // elapsed time. A task finishing at 3000 ms or later is ignored.
                 if (System.currentTimeMillis() - startTime < 3000)
@@ -44,8 +41,6 @@ public final class RecentStartListener implements OnCompleteListener<Void> {
                 break;
             case 0:
                 Act_Favorite favorite = (Act_Favorite) baseActivity;
-                MediaPlayer currentPlayer = Act_Favorite.mediaPlayer;
-                favorite.getClass();
                 if (System.currentTimeMillis() - startTime < 3000)
                     favorite.onTaskCompletedInTime();
 

@@ -1,14 +1,10 @@
 package app.favorite.listeners;
 
-import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.ScrollView;
 
-import net.mediacode.zouhairbahaoui.Act_Favorite;
-import net.mediacode.zouhairbahaoui.Act_Player;
-
 /**
- * Both modes compute the same offset; only the class they touch first differs.
+ * Scrolls the target view to the middle of its scroll view. Both modes compute the same offset.
  */
 public final class ScrollCenterTask implements Runnable {
     public final int mode;
@@ -28,14 +24,12 @@ public final class ScrollCenterTask implements Runnable {
         // Scrolls so that the target view sits in the middle of the scroll view.
         switch (this.mode) {
             case 0:
-                MediaPlayer currentPlayer = Act_Favorite.mediaPlayer;
                 // The offset is the view's midpoint minus half the visible height. For example,
                 // top 400, bottom 600 and height 800 give 100. Negative results are clamped by
                 // smoothScrollTo.
                 scrollView.smoothScrollTo(0, (targetView.getTop() + targetView.getBottom() - scrollView.getHeight()) / 2);
                 return;
             default:
-                boolean playerRunning = Act_Player.running;
                 scrollView.smoothScrollTo(0, (targetView.getTop() + targetView.getBottom() - scrollView.getHeight()) / 2);
                 return;
         }
