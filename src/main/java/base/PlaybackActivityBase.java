@@ -103,7 +103,7 @@ public abstract class PlaybackActivityBase extends Activity {
 
     /** Counts this opening in the preferences that keep the rate prompt's count. */
     protected void countSession() {
-        SharedPreferences preferences = getApplicationContext().getSharedPreferences(prefsName, 0);
+        SharedPreferences preferences = getApplicationContext().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         sessionCount = preferences.getInt("session", 0) + 1;
         preferences.edit().putInt("session", sessionCount).apply();
     }

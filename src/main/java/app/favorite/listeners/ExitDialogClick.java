@@ -50,12 +50,12 @@ public final class ExitDialogClick implements View.OnClickListener {
                     // Throws NameNotFoundException when Instagram is not installed
                     act_favorite.getApplicationContext().getPackageManager().getPackageInfo("com.instagram.android", 0);
                     Uri uri = Uri.parse("instagram://user?username=example.page");
-                    act_favorite.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    act_favorite.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 }
                 catch (PackageManager.NameNotFoundException nameNotFoundException) {
                     // Fallback web address, opened by whatever app handles https links.
                     Uri uri = Uri.parse("https://www.instagram.com/example.page/");
-                    act_favorite.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    act_favorite.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 }
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();

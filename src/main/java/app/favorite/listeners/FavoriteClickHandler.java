@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import net.mediacode.zouhairbahaoui.Act_Favorite;
+import net.mediacode.zouhairbahaoui.R;
 
 /**
  * Click handler for track rows in Act_Favorite, with the row chosen by the mode given at
@@ -34,7 +35,7 @@ public final class FavoriteClickHandler implements View.OnClickListener {
                 return;
             // Mode 0 opens the store listing for the package id held in a string resource.
             case 0:
-                favorite.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + favorite.getString(2131624057))));
+                favorite.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + favorite.getString(R.string.appcode))));
                 return;
             case 1:
                 favorite.onTrackRowClick(favorite.trackRow70, favorite.trackRowIcon70, 70);

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import net.mediacode.zouhairbahaoui.Act_Favorite;
+import net.mediacode.zouhairbahaoui.R;
 
 /**
  * Click handler for items 5, 6 and 41 to 66, track row 1, and a store link.
@@ -75,7 +76,7 @@ public final class FavoriteMenuClick implements View.OnClickListener {
             // Reads a different string resource than the store link in FavoriteClickHandler, so
             // the two buttons can point at different listings.
             case 16:
-                favorite.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + favorite.getString(2131624058))));
+                favorite.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + favorite.getString(R.string.appcode_i))));
                 return;
             case 17:
                 favorite.onTrackItemClick(favorite.trackItem56, 56);

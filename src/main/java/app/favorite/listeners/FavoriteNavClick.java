@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import net.mediacode.zouhairbahaoui.Act_Favorite;
+import net.mediacode.zouhairbahaoui.R;
 
 /**
  * Same pattern as the other favorite listeners. Indexes 0 to 28 pick an action, and anything else
@@ -100,7 +101,7 @@ public final class FavoriteNavClick implements View.OnClickListener {
                 // changes on this click.
                 case 17: {
                     // Opens the app's store page
-                    act_favorite.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + act_favorite.getString(2131624059))));
+                    act_favorite.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + act_favorite.getString(R.string.appcode_o))));
                     break block32;
                 }
                 case 18: {

@@ -3,6 +3,7 @@ package app.favorite.listeners;
 import android.view.View;
 
 import net.mediacode.zouhairbahaoui.Act_Favorite;
+import net.mediacode.zouhairbahaoui.R;
 
 /**
  * Click handler for items 2, 3, 4 and 15 to 40, and for the sleep-timer reset. Modes run in item
@@ -42,7 +43,7 @@ public final class FavoriteOptionClick implements View.OnClickListener {
                     favorite.sleepTimerHandler.removeCallbacks(favorite.sleepTimerTask);
                 }
                 favorite.startSleepTimer(favorite.sleepTimerMillis = 0);
-                favorite.sleepTimerIcon.setImageResource(2131165396);
+                favorite.sleepTimerIcon.setImageResource(R.drawable.down);
                 // Shares clickCount with the add-time buttons in FavoriteSkipClick, so a reset
                 // counts toward every third click too.
                 favorite.clickCount += 1;

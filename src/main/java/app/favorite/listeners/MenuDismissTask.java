@@ -3,6 +3,7 @@ package app.favorite.listeners;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import net.mediacode.zouhairbahaoui.Act_MenuStartup;
+import net.mediacode.zouhairbahaoui.R;
 
 /**
  * On dismissal, action 0 opens "full" mode and any other value calls openNext. Both paths then
@@ -26,6 +27,6 @@ public final class MenuDismissTask extends FullScreenContentCallback {
             startup.openMode("full");
         }
         startup.loadingDialog.dismiss();
-        startup.selectedButton.setBackgroundResource(2131165450);
+        startup.selectedButton.setBackgroundResource(R.drawable.menu_button);
     }
 }

@@ -1,9 +1,12 @@
 package app.favorite.listeners;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
+import android.provider.Settings;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -11,6 +14,7 @@ import android.widget.Toast;
 import com.google.android.gms.internal.ads.ao;
 
 import net.mediacode.zouhairbahaoui.Act_Startup;
+import net.mediacode.zouhairbahaoui.R;
 
 import permissions.PermissionHelper;
 
@@ -53,22 +57,22 @@ public final class PermissionDialogClick implements View.OnClickListener {
             // Mode 3 opens the system screen for modifying system settings. The package: URI
             // scopes that screen to this app.
             case 3:
-                startup.startActivity(new Intent("android.settings.action.MANAGE_WRITE_SETTINGS").setData(Uri.parse("package:" + startup.getPackageName())).addFlags(268435456));
+                startup.startActivity(new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS).setData(Uri.parse("package:" + startup.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 dialog.dismiss();
                 return;
             // Any other mode requests storage write permission with request code 1. When a
             // rationale should be shown, a white, centred toast is shown as well.
             default:
-                if (PermissionHelper.shouldShowRationale(startup, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                    PermissionHelper.requestPermissions(startup, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
-                    Toast toast = Toast.makeText(startup.getBaseContext(), "الرجاء تفعيل إذن إمكانية تغيير النغمة من خلال تطبيقنا في الإعدادات التي ستظهر الآنا", 1);
-                    TextView messageView = (TextView) ao.i(toast, 2131165272, android.R.id.message);
+                if (PermissionHelper.shouldShowRationale(startup, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    PermissionHelper.requestPermissions(startup, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                    Toast toast = Toast.makeText(startup.getBaseContext(), "الرجاء تفعيل إذن إمكانية تغيير النغمة من خلال تطبيقنا في الإعدادات التي ستظهر الآنا", Toast.LENGTH_LONG);
+                    TextView messageView = (TextView) ao.i(toast, R.drawable.toast, android.R.id.message);
                     messageView.setShadowLayer(0.0F, 0.0F, 0.0F, 0);
                     messageView.setTextColor(Color.parseColor("#FFFFFF"));
-                    messageView.setGravity(17);
+                    messageView.setGravity(Gravity.CENTER);
                     toast.show();
                 } else {
-                    PermissionHelper.requestPermissions(startup, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+                    PermissionHelper.requestPermissions(startup, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                 }
                 dialog.dismiss();
                 return;

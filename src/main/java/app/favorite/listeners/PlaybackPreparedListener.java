@@ -3,10 +3,11 @@ package app.favorite.listeners;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.widget.SeekBar;
+import android.view.View;
 
 import net.mediacode.zouhairbahaoui.Act_Favorite;
 import net.mediacode.zouhairbahaoui.NotificationService;
+import net.mediacode.zouhairbahaoui.R;
 
 import services.NotificationServiceStarter;
 
@@ -34,11 +35,11 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
             activity.progressHandler.postDelayed(activity.progressUpdater, 10);
         }
         NotificationServiceStarter.startService(activity, new Intent(activity, NotificationService.class));
-        activity.playButton.setImageResource(2131165342);
-        activity.statusImage.setImageResource(2131165455);
-        activity.playerControls.setVisibility(0);
-        activity.loadingView.setVisibility(8);
-        activity.seekBar = (SeekBar) activity.findViewById(2131296965);
+        activity.playButton.setImageResource(R.drawable.pause);
+        activity.statusImage.setImageResource(R.drawable.playing);
+        activity.playerControls.setVisibility(View.VISIBLE);
+        activity.loadingView.setVisibility(View.GONE);
+        activity.seekBar = activity.findViewById(R.id.seekBar);
         // Runs one progress update at once instead of waiting for the posted one.
         activity.progressUpdater.run();
         // The dialog is checked first because it may already be closed by the time playback is

@@ -1,6 +1,7 @@
 package app.favorite.listeners;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -46,7 +47,7 @@ public final class PlayerActionClick
                 // 201 keeps the rate prompt hidden. StartupDialogRunnable shows it only for
                 // multiples of 3 outside 200–450, so it stays off until the count passes 450.
                 player.sessionCount = 201;
-                SharedPreferences sharedPreferences = player.getApplicationContext().getSharedPreferences(player.prefsName, 0);
+                SharedPreferences sharedPreferences = player.getApplicationContext().getSharedPreferences(player.prefsName, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putInt("session", player.sessionCount);
                 // apply writes in the background. sessionCount in memory is already updated, so
@@ -96,7 +97,7 @@ public final class PlayerActionClick
                 // Declining only advances the count, so the prompt can return at the next
                 // qualifying multiple of 3.
                 player.sessionCount++;
-                SharedPreferences sharedPreferences1 = player.getApplicationContext().getSharedPreferences(player.prefsName, 0);
+                SharedPreferences sharedPreferences1 = player.getApplicationContext().getSharedPreferences(player.prefsName, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor1 = sharedPreferences1.edit();
                 editor1.putInt("session", player.sessionCount);
                 editor1.apply();

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import com.google.android.gms.internal.ads.Ma;
 
 import net.mediacode.zouhairbahaoui.Act_Player;
+import net.mediacode.zouhairbahaoui.R;
 
 /**
  * Action 0 shows the loaded ad over the activity. Any other value builds the prompt dialog, then
@@ -28,15 +29,15 @@ public final class PlayerDialogTask implements Runnable {
         if (action != 0) {
             // dialogEnabled is static, so it gates the prompt for every Act_Player instance.
             if (Act_Player.dialogEnabled) {
-                activity.rateDialog.setContentView(2131492936);
+                activity.rateDialog.setContentView(R.layout.rewarded_dialog);
                 activity.rateDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 activity.rateDialog.setCanceledOnTouchOutside(false);
                 activity.rateDialog.setCancelable(false);
 
                 // Shown only for even values outside 200..220
                 if ((activity.sessionCount % 2 == 0) && (activity.sessionCount < 200 || activity.sessionCount > 220)) {
-                    LinearLayout buttonYes = (LinearLayout) activity.rateDialog.findViewById(2131296508);
-                    LinearLayout buttonNo = (LinearLayout) activity.rateDialog.findViewById(2131296501);
+                    LinearLayout buttonYes = activity.rateDialog.findViewById(R.id.dialogRateNowButton);
+                    LinearLayout buttonNo = activity.rateDialog.findViewById(R.id.dialogNotNowButton);
 
                     buttonYes.setOnClickListener(new PlayerActionClick(activity, 4));
                     buttonNo.setOnClickListener(new PlayerActionClick(activity, 15));

@@ -3,6 +3,7 @@ package app.favorite.listeners;
 import android.view.View;
 
 import net.mediacode.zouhairbahaoui.Act_Player;
+import net.mediacode.zouhairbahaoui.R;
 
 /**
  * Each index opens a labelled item, except index 3, which restarts playback. Items 2, 3 and 4 fall
@@ -46,7 +47,7 @@ public final class PlayerPlaybackClickListener implements View.OnClickListener {
                 }
                 // The timer's image is swapped before the restart, which also clears the timer's
                 // time.
-                activity.timerImage.setImageResource(2131165396);
+                activity.timerImage.setImageResource(R.drawable.down);
                 activity.startTimer(activity.timerMillis = 0);
                 // This shares clickCount with the timer buttons. If seven clicks have already been
                 // counted, this restart makes 8 and triggers showPeriodicAd.

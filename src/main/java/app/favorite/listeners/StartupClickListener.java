@@ -1,5 +1,6 @@
 package app.favorite.listeners;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -43,7 +44,7 @@ public final class StartupClickListener
                 // 201 lies in the 200–450 band where StartupDialogRunnable never shows the rate
                 // prompt.
                 startup.sessionCount = 201;
-                SharedPreferences sharedPreferences = startup.getApplicationContext().getSharedPreferences(startup.prefsName, 0);
+                SharedPreferences sharedPreferences = startup.getApplicationContext().getSharedPreferences(startup.prefsName, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putInt("session", startup.sessionCount);
                 editor.apply();
@@ -57,7 +58,7 @@ public final class StartupClickListener
                 break;
             case 5:
                 startup.sessionCount++;
-                SharedPreferences sharedPreferences1 = startup.getApplicationContext().getSharedPreferences(startup.prefsName, 0);
+                SharedPreferences sharedPreferences1 = startup.getApplicationContext().getSharedPreferences(startup.prefsName, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor1 = sharedPreferences1.edit();
                 editor1.putInt("session", startup.sessionCount);
                 editor1.apply();

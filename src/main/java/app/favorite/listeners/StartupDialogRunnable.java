@@ -36,8 +36,8 @@ public final class StartupDialogRunnable
                     // Shown at sessionCount 3, 6, …, 198 and again from 453. Counts 200–450 and
                     // non-multiples of 3 dismiss it instead.
                     if ((startup.sessionCount % 3 == 0) && (startup.sessionCount < 200 || startup.sessionCount > 450)) {
-                        LinearLayout buttonYes = (LinearLayout) startup.rateDialog.findViewById(R.id.dialogRateNowButton);
-                        LinearLayout buttonNo = (LinearLayout) startup.rateDialog.findViewById(R.id.dialogNotNowButton);
+                        LinearLayout buttonYes = startup.rateDialog.findViewById(R.id.dialogRateNowButton);
+                        LinearLayout buttonNo = startup.rateDialog.findViewById(R.id.dialogNotNowButton);
                         buttonYes.setOnClickListener(new StartupClickListener(startup, 4));
                         buttonNo.setOnClickListener(new StartupClickListener(startup, 5));
                         startup.rateDialog.show();
