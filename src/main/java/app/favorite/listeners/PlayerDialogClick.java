@@ -6,7 +6,7 @@ import android.view.View;
 import net.mediacode.zouhairbahaoui.Act_Player;
 
 /**
- * Fifth batch of Act_Player codes. It opens items 4–64 and also handles minimize, close and the
+ * Act_Player codes that open items 4–64. They also handle minimize, close and the
  * input cursor.
  */
 public final class PlayerDialogClick

@@ -5,7 +5,7 @@ import android.view.View;
 import net.mediacode.zouhairbahaoui.Act_Player;
 
 /**
- * Last batch of Act_Player codes. Codes 0–3 open items 65–68 in order, and any other code,
+ * Act_Player codes for items 65–69. Codes 0–3 open items 65–68 in order, and any other code,
  * negative included, opens item 69.
  */
 public final class PlayerExtraClick

@@ -5,7 +5,7 @@ import android.view.View;
 import net.mediacode.zouhairbahaoui.Act_Player;
 
 /**
- * Second batch of Act_Player codes. It plays songs 66–90 and 7–9, and opens items 101 and 102.
+ * Act_Player codes that play songs 66–90 and 7–9, and open items 101 and 102.
  */
 public final class PlayerSecondaryClick
     implements View.OnClickListener {

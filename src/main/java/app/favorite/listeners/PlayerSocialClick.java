@@ -11,7 +11,7 @@ import net.mediacode.zouhairbahaoui.Act_Player;
 import net.mediacode.zouhairbahaoui.R;
 
 /**
- * Fourth batch of Act_Player codes, mostly opening items 15–40, 2 and 3. It also holds the
+ * Act_Player codes, mostly opening items 15–40, 2 and 3. It also holds the
  * external profile link and the return to the menu.
  */
 public final class PlayerSocialClick

@@ -8,8 +8,8 @@ import net.mediacode.zouhairbahaoui.Act_Player;
 import net.mediacode.zouhairbahaoui.R;
 
 /**
- * Third batch of Act_Player codes. It plays songs 91–100 and 10, opens items 103–115 and 11–14,
- * and has two store links.
+ * Act_Player codes that play songs 91–100 and 10, open items 103–115 and 11–14,
+ * and open two store links.
  */
 public final class PlayerTertiaryClick
     implements View.OnClickListener {
