@@ -27,7 +27,6 @@ public final class RecentStartListener implements OnCompleteListener<Void> {
     @Override
     public final void onComplete(Task<Void> task) {
         PlaybackActivityBase baseActivity = this.target;
-        long startTime = this.startTime;
 
         // Only reacts when the task finished within three seconds of the start.
         switch (this.mode) {
