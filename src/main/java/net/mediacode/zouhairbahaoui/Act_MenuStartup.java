@@ -19,8 +19,6 @@ import base.PlaybackActivityBase;
  * with share and rate.
  */
 public class Act_MenuStartup extends Activity {
-    public static int launchCount;
-
     /** Set when no app takes market: links, so the store's web listing is opened instead. */
     public boolean useWebLink;
     public Dialog exitDialog;
