@@ -40,8 +40,6 @@ public abstract class PlaybackActivityBase extends Activity {
     public static MediaPlayer mediaPlayer;
     /** The song that plays, or played last; the notification and the tone show it. */
     public static int currentSong = 1;
-    /** Whether a song screen is in the foreground. */
-    public static boolean running;
 
     public final Handler progressHandler = new Handler(Looper.getMainLooper());
     public final String prefsName = "settings";
@@ -81,18 +79,6 @@ public abstract class PlaybackActivityBase extends Activity {
             handler.postDelayed(task, millis);
         }
         return millis > 0;
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        running = true;
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        running = false;
     }
 
     @Override
